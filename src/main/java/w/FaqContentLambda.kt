@@ -22,7 +22,7 @@ class FaqContentLambda(
     @JvmField val kind: Int,
     @JvmField val state: Any?,
     @JvmField val extra: Any?
-) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private fun renderFaq(composer: j0.i_2, changed: Int) {
         if ((changed and 0xb) == 2) {
@@ -32,7 +32,7 @@ class FaqContentLambda(
                 return
             }
         }
-        val onAction = state as fm.k_2<*, *>
+        val onAction = state as Function1<*, *>
         val faq = extra as ScreenState
         val impl = composer as j0.y_2
         impl.k0(-483455358)
@@ -65,7 +65,7 @@ class FaqContentLambda(
         val backChanged = impl.j(onAction)
         val rememberedBack = impl.L()
         val onBack = (if (backChanged || rememberedBack === b6.a_2.g) ({ (onAction as (Any?) -> Unit)(BulkAction.ExpandAll) }.also { impl.w0(it) })
-        else rememberedBack) as fm.a_2<*>
+        else rememberedBack) as Function0<*>
         impl.v(false)
         fp.g_2.i(title, onBack as () -> Unit, null, impl, 0, 4)
         androidx.compose.foundation.layout.a_2.e(
@@ -87,7 +87,7 @@ class FaqContentLambda(
             }
         }
         val base = Modifier
-        val onClick = state as fm.k_2<*, *>
+        val onClick = state as Function1<*, *>
         val item = extra as Section
         val rowModifier = androidx.compose.foundation.layout.a_2.x(
             androidx.compose.foundation.layout.c_2.g(mm.b0_2.t(base, { (onClick as (Any?) -> Unit)(item) })),

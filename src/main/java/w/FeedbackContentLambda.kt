@@ -31,7 +31,7 @@ class FeedbackContentLambda(
     @JvmField val kind: Int,
     @JvmField val state: Any?,
     @JvmField val extra: Any?
-) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private fun renderFeedbackForm(composer: j0.i_2, changed: Int) {
         if ((changed and 0xb) == 2) {
@@ -41,7 +41,7 @@ class FeedbackContentLambda(
                 return
             }
         }
-        val onAction = state as fm.k_2<*, *>
+        val onAction = state as Function1<*, *>
         val form = extra as FeedbackState
         val impl = composer as j0.y_2
         impl.k0(-483455358)
@@ -80,7 +80,7 @@ class FeedbackContentLambda(
         val rememberedBack = impl.L()
         val empty = b6.a_2.g
         val onBack = (if (backChanged || rememberedBack === empty) v.y0_2.e(16, onAction, impl)
-        else rememberedBack) as fm.a_2<*>
+        else rememberedBack) as Function0<*>
         impl.v(false)
         fp.g_2.i(title, onBack as () -> Unit, null, impl, 0, 4)
         val scrollModifier = androidx.compose.foundation.a_2.p(base, androidx.compose.foundation.a_2.n(impl), 14)
@@ -119,7 +119,7 @@ class FeedbackContentLambda(
         if (emailChanged || rememberedEmail === empty) {
             rememberedEmail = v.y0_2.g(0, onAction, impl)
         }
-        val onEmailChange = rememberedEmail as fm.k_2<*, *>
+        val onEmailChange = rememberedEmail as Function1<*, *>
         impl.v(false)
         s8.p0_2.f(email, emailLabel, null, null, emailEnabled, emailKeyboard, null, onEmailChange, impl, 196608, 76)
         impl.k0(-492369756)
@@ -171,7 +171,7 @@ class FeedbackContentLambda(
         val messageChanged = impl.j(onAction)
         val rememberedMessage = impl.L()
         val onMessageChange = (if (messageChanged || rememberedMessage === empty) v.y0_2.g(1, onAction, impl)
-        else rememberedMessage) as fm.k_2<*, *>
+        else rememberedMessage) as Function1<*, *>
         impl.v(false)
         x3_2.a(
             message, onMessageChange, messageModifier, messageEnabled, false, messageStyle,
@@ -209,7 +209,7 @@ class FeedbackContentLambda(
             val buttonChanged = impl.j(onAction)
             val rememberedButton = impl.L()
             val onButton = (if (buttonChanged || rememberedButton === empty) v.y0_2.e(17, onAction, impl)
-            else rememberedButton) as fm.a_2<*>
+            else rememberedButton) as Function0<*>
             impl.v(false)
             pf.d_2.e(buttonText, buttonModifier, 0L, null, null, buttonEnabled, 0, onButton as () -> Unit, impl, 0, 92)
         }

@@ -22,7 +22,7 @@ class InviteContentLambda(
     @JvmField val kind: Int,
     @JvmField val state: Any?,
     @JvmField val extra: Any?
-) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private fun renderInviteCard(composer: j0.i_2, changed: Int) {
         if ((changed and 0xb) == 2) {
@@ -34,7 +34,7 @@ class InviteContentLambda(
         }
         val base = Modifier
         val boxModifier = androidx.compose.foundation.layout.c_2.e(base)
-        val onAction = state as fm.k_2<*, *>
+        val onAction = state as Function1<*, *>
         val invite = extra as BonusState
         val impl = composer as j0.y_2
         impl.k0(733328855)
@@ -79,7 +79,7 @@ class InviteContentLambda(
         val rememberedClose = impl.L()
         val empty = b6.a_2.g
         val onClose = (if (closeChanged || rememberedClose === empty) v.y0_2.e(20, onAction, impl)
-        else rememberedClose) as fm.a_2<*>
+        else rememberedClose) as Function0<*>
         impl.v(false)
         androidx.compose.foundation.a_2.c(
             closeIcon, "close", androidx.compose.foundation.a_2.l(closeModifier, null, onClose as () -> Unit, 7), null, null,
@@ -321,7 +321,7 @@ class InviteContentLambda(
         if (copyChanged || rememberedCopy === empty) {
             rememberedCopy = v.y0_2.e(21, onAction, impl)
         }
-        val onCopy = rememberedCopy as fm.a_2<*>
+        val onCopy = rememberedCopy as Function0<*>
         impl.v(false)
         androidx.compose.foundation.a_2.c(
             copyIcon, null,
@@ -336,7 +336,7 @@ class InviteContentLambda(
         val shareChanged = impl.j(onAction)
         val rememberedShare = impl.L()
         val onShare = (if (shareChanged || rememberedShare === empty) v.y0_2.e(22, onAction, impl)
-        else rememberedShare) as fm.a_2<*>
+        else rememberedShare) as Function0<*>
         impl.v(false)
         pf.d_2.e(shareText, shareModifier, 0L, null, null, false, 0, onShare as () -> Unit, impl, 48, 124)
         p0.b_2.w(impl, false, true, false, false)

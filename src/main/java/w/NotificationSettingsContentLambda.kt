@@ -15,7 +15,7 @@ class NotificationSettingsContentLambda(
     @JvmField val kind: Int,
     @JvmField val state: Any?,
     @JvmField val extra: Any?
-) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private fun renderNotificationSettings(composer: j0.i_2, changed: Int) {
         if ((changed and 0xb) == 2) {
@@ -25,7 +25,7 @@ class NotificationSettingsContentLambda(
                 return
             }
         }
-        val onAction = state as fm.k_2<*, *>
+        val onAction = state as Function1<*, *>
         val settings = extra as HomeState
         val impl = composer as j0.y_2
         impl.k0(-483455358)
@@ -64,7 +64,7 @@ class NotificationSettingsContentLambda(
         val rememberedBack = impl.L()
         val empty = b6.a_2.g
         val onBack = (if (backChanged || rememberedBack === empty) v.y0_2.o(6, onAction, impl)
-        else rememberedBack) as fm.a_2<*>
+        else rememberedBack) as Function0<*>
         impl.v(false)
         fp.g_2.i(title, onBack as () -> Unit, dq.a_2.C(impl, -531766592, t.TitleBarActionsLambda(settings, 10)), impl, 384, 0)
         androidx.compose.foundation.layout.a_2.e(
@@ -101,7 +101,7 @@ class NotificationSettingsContentLambda(
         if (dailyBonusChanged || rememberedDailyBonus === empty) {
             rememberedDailyBonus = v.y0_2.o(7, onAction, impl)
         }
-        val onDailyBonus = rememberedDailyBonus as fm.a_2<*>
+        val onDailyBonus = rememberedDailyBonus as Function0<*>
         impl.v(false)
         fq.a_2.i(0, impl, dailyBonusText, onDailyBonus, dailyBonusEnabled)
         val privateMessagesText = pf.d_2.j(gi.b_2.notification_settings_private_messages, arrayOf<Any>(), impl)
@@ -109,7 +109,7 @@ class NotificationSettingsContentLambda(
         val privateMessagesChanged = impl.j(onAction)
         val rememberedPrivateMessages = impl.L()
         val onPrivateMessages = (if (privateMessagesChanged || rememberedPrivateMessages === empty)
-            v.y0_2.o(8, onAction, impl) else rememberedPrivateMessages) as fm.a_2<*>
+            v.y0_2.o(8, onAction, impl) else rememberedPrivateMessages) as Function0<*>
         impl.v(false)
         fq.a_2.i(0, impl, privateMessagesText, onPrivateMessages, settings.privateMessages)
         val autoCloseText = pf.d_2.j(gi.b_2.notification_settings_deal_auto_close, arrayOf<Any>(), impl)
@@ -117,7 +117,7 @@ class NotificationSettingsContentLambda(
         val autoCloseChanged = impl.j(onAction)
         val rememberedAutoClose = impl.L()
         val onAutoClose = (if (autoCloseChanged || rememberedAutoClose === empty) v.y0_2.o(9, onAction, impl)
-        else rememberedAutoClose) as fm.a_2<*>
+        else rememberedAutoClose) as Function0<*>
         impl.v(false)
         fq.a_2.i(0, impl, autoCloseText, onAutoClose, settings.dealAutoClose)
         val tournamentsText = pf.d_2.j(gi.b_2.notification_settings_tournaments, arrayOf<Any>(), impl)
@@ -125,7 +125,7 @@ class NotificationSettingsContentLambda(
         val tournamentsChanged = impl.j(onAction)
         val rememberedTournaments = impl.L()
         val onTournaments = (if (tournamentsChanged || rememberedTournaments === empty)
-            v.y0_2.o(10, onAction, impl) else rememberedTournaments) as fm.a_2<*>
+            v.y0_2.o(10, onAction, impl) else rememberedTournaments) as Function0<*>
         impl.v(false)
         fq.a_2.i(0, impl, tournamentsText, onTournaments, settings.tournaments)
         impl.v(false)

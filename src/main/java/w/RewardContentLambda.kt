@@ -23,7 +23,7 @@ class RewardContentLambda(
     @JvmField val kind: Int,
     @JvmField val state: Any?,
     @JvmField val extra: Any?
-) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private fun renderBonusItem(composer: j0.i_2, changed: Int) {
         if ((changed and 0xb) == 2) {
@@ -38,7 +38,7 @@ class RewardContentLambda(
             base, 0.0f, 0.0f, mq.e0_2.w(8, composer), 0.0f, 11
         )
         val bonus = state as DailyBonusModel
-        val onAction = extra as fm.k_2<*, *>
+        val onAction = extra as Function1<*, *>
         val impl = composer as j0.y_2
         impl.k0(733328855)
         val topStart = g6.d_2.e
@@ -361,7 +361,7 @@ class RewardContentLambda(
                 return
             }
         }
-        val onAction = state as fm.k_2<*, *>
+        val onAction = state as Function1<*, *>
         val reward = extra as DailyBonusState
         val impl = composer as j0.y_2
         impl.k0(-483455358)
@@ -396,7 +396,7 @@ class RewardContentLambda(
         val rememberedBack = impl.L()
         val empty = b6.a_2.g
         val onBack = (if (backChanged || rememberedBack === empty) ({ (onAction as (Any?) -> Unit)(BonusEventIdle.FIRST) }.also { impl.w0(it) })
-        else rememberedBack) as fm.a_2<*>
+        else rememberedBack) as Function0<*>
         impl.v(false)
         fp.g_2.i(title, onBack as () -> Unit, null, impl, 0, 4)
         v.y0_2.A(5, impl, base, impl, 0)
@@ -424,7 +424,7 @@ class RewardContentLambda(
             val takeChanged = impl.j(onAction)
             val rememberedTake = impl.L()
             val onTake = (if (takeChanged || rememberedTake === empty) ({ model: Any? -> (onAction as (Any?) -> Unit)(BonusEventItem(model as DailyBonusModel)) }.also { impl.w0(it) })
-            else rememberedTake) as fm.k_2<*, *>
+            else rememberedTake) as Function1<*, *>
             impl.v(false)
             DailyRewardScreenKt.RewardList(reward.list, onTake, impl, 8)
             impl.v(false)

@@ -37,7 +37,7 @@ class ScreenContentLambda(
     @JvmField val kind: Int,
     @JvmField val state: Any?,
     @JvmField val extra: Any?
-) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private fun renderAuctionRules(composer: j0.i_2, changed: Int) {
         if ((changed and 0xb) == 2) {
@@ -63,7 +63,7 @@ class ScreenContentLambda(
             ),
             mq.e0_2.w(12, composer), 0.0f, 2
         )
-        val onClose = state as fm.a_2<*>
+        val onClose = state as Function0<*>
         val steps = extra as List<*>
         val impl = composer as j0.y_2
         impl.k0(733328855)
@@ -309,7 +309,7 @@ class ScreenContentLambda(
         val closeChanged = impl.j(onClose)
         val remembered = impl.L()
         val onCloseClick = (if (closeChanged || remembered === b6.a_2.g) v.y0_2.d(17, onClose, impl)
-        else remembered) as fm.a_2<*>
+        else remembered) as Function0<*>
         impl.v(false)
         androidx.compose.foundation.a_2.c(
             closeIcon, "close", mm.b0_2.t(closeModifier, onCloseClick), null, null, 0.0f, null, composer, 56, 120
@@ -345,7 +345,7 @@ class ScreenContentLambda(
             }
         }
         val changelog = state as xi.g_2
-        val onAction = extra as fm.k_2<*, *>
+        val onAction = extra as Function1<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val base = Modifier
@@ -382,7 +382,7 @@ class ScreenContentLambda(
         val rememberedBack = impl.L()
         val empty = b6.a_2.g
         val onBack = (if (backChanged || rememberedBack === empty) v.y0_2.p(16, onAction, impl)
-        else rememberedBack) as fm.a_2<*>
+        else rememberedBack) as Function0<*>
         impl.v(false)
         fp.g_2.i(title, onBack, null, impl, 0, 4)
         androidx.compose.foundation.layout.a_2.e(
@@ -431,7 +431,7 @@ class ScreenContentLambda(
         val closeChanged = impl.j(onAction)
         val rememberedClose = impl.L()
         val onClose = (if (closeChanged || rememberedClose === empty) v.y0_2.p(17, onAction, impl)
-        else rememberedClose) as fm.a_2<*>
+        else rememberedClose) as Function0<*>
         impl.v(false)
         pf.d_2.e(closeText, buttonModifier, 0L, null, null, false, 0, onClose, impl, 0, 124)
         androidx.compose.foundation.layout.a_2.e(
@@ -455,7 +455,7 @@ class ScreenContentLambda(
         val columnModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
         val centerHorizontally = g6.d_2.r
         val currency = state as yi.i_2
-        val onSelect = extra as fm.k_2<*, *>
+        val onSelect = extra as Function1<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val policy = y.x_2.a(Arrangement.Top, centerHorizontally, impl)
@@ -522,7 +522,7 @@ class ScreenContentLambda(
         val rememberedClose = impl.L()
         val empty = b6.a_2.g
         val onClose = (if (closeChanged || rememberedClose === empty) v.y0_2.p(18, onSelect, impl)
-        else rememberedClose) as fm.a_2<*>
+        else rememberedClose) as Function0<*>
         impl.v(false)
         androidx.compose.foundation.a_2.c(
             closeIcon, null, androidx.compose.foundation.a_2.l(closeModifier, null, onClose, 7), null, null, 0.0f,
@@ -545,7 +545,7 @@ class ScreenContentLambda(
         val tabChanged = impl.j(onSelect)
         val rememberedTab = impl.L()
         val onTab = (if (tabChanged || rememberedTab === empty) v.y0_2.s(0, onSelect, impl)
-        else rememberedTab) as fm.k_2<*, *>
+        else rememberedTab) as Function1<*, *>
         impl.v(false)
         fp.a_2.g(tabs, onTab, selectedTab, tabsModifier, 0.0f, 0L, impl, 0, 48)
         val categoryEffect = yi.l_2(currency, null)
@@ -679,7 +679,7 @@ class ScreenContentLambda(
         }
         val columnModifier = androidx.compose.foundation.layout.c_2.e(Modifier)
         val listState = state as mj.j_2
-        val onAction = extra as fm.k_2<*, *>
+        val onAction = extra as Function1<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val policy = y.x_2.a(Arrangement.Top, g6.d_2.q, impl)
@@ -722,7 +722,7 @@ class ScreenContentLambda(
         }
         val base = Modifier
         val lootBox = state as pj.h_2
-        val onAction = extra as fm.k_2<*, *>
+        val onAction = extra as Function1<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val arrangementTop = Arrangement.Top
@@ -760,7 +760,7 @@ class ScreenContentLambda(
         val rememberedBack = impl.L()
         val empty = b6.a_2.g
         val onBack = (if (backChanged || rememberedBack === empty) v.y0_2.l(11, onAction, impl)
-        else rememberedBack) as fm.a_2<*>
+        else rememberedBack) as Function0<*>
         impl.v(false)
         wo.b0_2.r(keys, balance, onBack, impl, 0)
         v.y0_2.A(5, impl, base, impl, 0)
@@ -902,7 +902,7 @@ class ScreenContentLambda(
         val infoChanged = impl.j(onAction)
         val rememberedInfo = impl.L()
         val onInfo = (if (infoChanged || rememberedInfo === empty) v.y0_2.l(12, onAction, impl)
-        else rememberedInfo) as fm.a_2<*>
+        else rememberedInfo) as Function0<*>
         impl.v(false)
         val infoClickable = mm.b0_2.t(infoModifier, onInfo)
         androidx.compose.foundation.a_2.c(
@@ -912,7 +912,7 @@ class ScreenContentLambda(
         val legendChanged = impl.j(onAction)
         val rememberedLegend = impl.L()
         val onLegend = (if (legendChanged || rememberedLegend === empty) v.y0_2.l(13, onAction, impl)
-        else rememberedLegend) as fm.a_2<*>
+        else rememberedLegend) as Function0<*>
         impl.v(false)
         val legendClickable = mm.b0_2.t(legendBoxModifier, onLegend)
         impl.k0(-483455358)
@@ -1011,7 +1011,7 @@ class ScreenContentLambda(
         val spinChanged = impl.j(onAction)
         val rememberedSpin = impl.L()
         val onSpin = (if (spinChanged || rememberedSpin === empty) v.y0_2.l(14, onAction, impl)
-        else rememberedSpin) as fm.a_2<*>
+        else rememberedSpin) as Function0<*>
         impl.v(false)
         pf.d_2.e(spinText, spinModifier, 0L, null, null, spinEnabled, 0, onSpin, impl, 0, 92)
         androidx.compose.foundation.layout.a_2.e(
@@ -1023,7 +1023,7 @@ class ScreenContentLambda(
         val adChanged = impl.j(onAction)
         val rememberedAd = impl.L()
         val onAd = (if (adChanged || rememberedAd === empty) v.y0_2.l(15, onAction, impl)
-        else rememberedAd) as fm.a_2<*>
+        else rememberedAd) as Function0<*>
         impl.v(false)
         wo.b0_2.p(adModifier, adEnabled, onAd, impl, 0)
         androidx.compose.foundation.layout.a_2.e(
@@ -1108,7 +1108,7 @@ class ScreenContentLambda(
                     }
                 }
                 val visible = (state as m1.a0_2).e.value as Boolean
-                val content = extra as fm.n_2<Any?, Any?, Any?>
+                val content = extra as Function2<Any?, Any?, Any?>
                 val impl = composer as j0.y_2
                 impl.m0(visible)
                 val visibleChanged = impl.i(visible)
@@ -1244,7 +1244,7 @@ class ScreenContentLambda(
                 val entry = state as ok.j_2?
                 val startDate = entry?.a?.g
                 val started = startDate != null && startDate.time <= System.currentTimeMillis()
-                val onAction = extra as fm.k_2<*, *>
+                val onAction = extra as Function1<*, *>
                 val impl = composer as j0.y_2
                 impl.k0(-483455358)
                 val policy = y.x_2.a(Arrangement.Top, alignStart, impl)
@@ -1531,7 +1531,7 @@ class ScreenContentLambda(
                 } else {
                     val impl = composer as j0.y_2
                     impl.k0(1337531949)
-                    r8.n_2.m(extra as fm.k_2<*, *>, impl, 0)
+                    r8.n_2.m(extra as Function1<*, *>, impl, 0)
                     impl.v(false)
                 }
                 return
@@ -1548,7 +1548,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val onAction = state as fm.k_2<*, *>
+                val onAction = state as Function1<*, *>
                 val auth = extra as si.j_2
                 val impl = composer as j0.y_2
                 impl.k0(-483455358)
@@ -1580,7 +1580,7 @@ class ScreenContentLambda(
                 val rememberedBack = impl.L()
                 val empty = b6.a_2.g
                 val onBack = (if (backChanged || rememberedBack === empty) v.y0_2.n(25, onAction, impl)
-                else rememberedBack) as fm.a_2<*>
+                else rememberedBack) as Function0<*>
                 impl.v(false)
                 fp.g_2.i("", onBack, null, impl, 6, 4)
                 v.y0_2.A(19, impl, base, impl, 0)
@@ -1601,7 +1601,7 @@ class ScreenContentLambda(
                     rememberedTab = t.l0_2(19, onAction)
                     impl.w0(rememberedTab)
                 }
-                val onTab = rememberedTab as fm.k_2<*, *>
+                val onTab = rememberedTab as Function1<*, *>
                 impl.v(false)
                 fp.a_2.g(tabs, onTab, selectedTab, tabsModifier, 0.0f, 0L, impl, 0, 48)
                 if (auth.c == 0) {
@@ -1634,7 +1634,7 @@ class ScreenContentLambda(
                         androidx.compose.ui.draw.a_2.b(surfaceModifier, shape), 1, z0.r_2.b, shape
                     ),
                     null, surfaceColor, 0L, null, 0.0f,
-                    dq.a_2.C(composer, 1959323271, ti.k_2(0, extra as fm.k_2<*, *>)), composer, 1572864, 58
+                    dq.a_2.C(composer, 1959323271, ti.k_2(0, extra as Function1<*, *>)), composer, 1572864, 58
                 )
                 return
             }
@@ -1720,7 +1720,7 @@ class ScreenContentLambda(
                 val measureScope = first as SubcomposeMeasureScope
                 val constraints = (second as g2.a_2).a
                 val lazyScope = a0.s_2(state as a0.n_2, measureScope)
-                (extra as fm.n_2<Any?, Any?, Any?>).invoke(lazyScope, g2.a_2(constraints)) as MeasureResult
+                (extra as Function2<Any?, Any?, Any?>).invoke(lazyScope, g2.a_2(constraints)) as MeasureResult
             }
             else -> {
                 render(first as j0.i_2, (second as Number).toInt())

@@ -1,6 +1,6 @@
 package app.deals
 
-class NoopLambda : kotlin.jvm.internal.Lambda<Any?>(0), fm.a_2<Any?> {
+class NoopLambda : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = Unit
 
     companion object {

@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
 
-class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, Any?> {
+class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -33,7 +33,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
     @JvmField
     val config: Any?
 
-    constructor(kind: Int, state: Any?, extras: Any?, config: Any?, callback: fm.k_2<Any?, Any?>) : super(2) {
+    constructor(kind: Int, state: Any?, extras: Any?, config: Any?, callback: Function1<Any?, Any?>) : super(2) {
         this.kind = kind
         this.callback = callback
         this.state = state
@@ -67,13 +67,13 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
                 val index = (config as ScreenState).index
                 val composerImpl = composer as j0.y_2
                 composerImpl.k0(931075013)
-                val onEvent = callback as fm.k_2<Any?, Any?>
+                val onEvent = callback as Function1<Any?, Any?>
                 val firstChanged = composerImpl.j(onEvent)
                 val firstRemembered = composerImpl.L()
-                val firstHandler = (if (firstChanged || firstRemembered === emptySlot) v.y0_2.s(23, onEvent, composerImpl) else firstRemembered) as fm.k_2<Any?, Any?>
+                val firstHandler = (if (firstChanged || firstRemembered === emptySlot) v.y0_2.s(23, onEvent, composerImpl) else firstRemembered) as Function1<Any?, Any?>
                 val secondChanged = com.google.android.gms.ads.internal.client.a_2.E(composerImpl, false, 931075094, onEvent)
                 val secondRemembered = composerImpl.L()
-                val secondHandler = (if (secondChanged || secondRemembered === emptySlot) v.y0_2.s(24, onEvent, composerImpl) else secondRemembered) as fm.k_2<Any?, Any?>
+                val secondHandler = (if (secondChanged || secondRemembered === emptySlot) v.y0_2.s(24, onEvent, composerImpl) else secondRemembered) as Function1<Any?, Any?>
                 composerImpl.v(false)
                 dq.a_2.p(contentPadding, map, index, firstHandler, secondHandler, composerImpl, 64)
                 return
@@ -87,7 +87,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
                     }
                 }
                 val rootModifier = androidx.compose.foundation.layout.a_2.x(modifier, mq.e0_2.w(20, composer))
-                val onEvent = callback as fm.k_2<Any?, Any?>
+                val onEvent = callback as Function1<Any?, Any?>
                 val reward = state as mj.i_2
                 val rewardState = extras as ef.s_2
                 val adHandler = config as CoroutineScope
@@ -123,7 +123,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
                 composerImpl.k0(-1369871826)
                 val closeChanged = composerImpl.j(onEvent)
                 val closeRemembered = composerImpl.L()
-                val onClose = (if (closeChanged || closeRemembered === emptySlot) v.y0_2.l(5, onEvent, composerImpl) else closeRemembered) as fm.a_2<Any?>
+                val onClose = (if (closeChanged || closeRemembered === emptySlot) v.y0_2.l(5, onEvent, composerImpl) else closeRemembered) as Function0<Any?>
                 composerImpl.v(false)
                 androidx.compose.foundation.a_2.c(closeIcon, "close", androidx.compose.foundation.a_2.l(closeModifier, null, onClose, 7),
                         null, null, 0.0f, null, composerImpl, 56, 120)

@@ -1,10 +1,10 @@
 package app.deals
 
 class ValueForwardLambda(
-    @JvmField val callback: fm.k_2<Any?, Any?>,
+    @JvmField val callback: Function1<Any?, Any?>,
     @JvmField val source: DealsEvent,
     @JvmField val kind: Int
-) : kotlin.jvm.internal.Lambda<Any?>(0), fm.a_2<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     fun forwardValue() {
         when (kind) {
             0 -> callback.invoke((source as DealTabEvent).dealItem)

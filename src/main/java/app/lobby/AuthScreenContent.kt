@@ -337,7 +337,7 @@ class AuthScreenContent(
             }
         }
         val start = g6.d_2.r
-        val onHeaderClick = first as fm.a_2<Any?>
+        val onHeaderClick = first as Function0<Any?>
         val profileState = second as State<Any?>
         val viewModel = third as ProfileViewModel
         val composerImpl = composer as j0.y_2
@@ -387,7 +387,7 @@ class AuthScreenContent(
             effect = TabRouteCoroutine(profileState, null)
             composerImpl.w0(effect)
         }
-        val effectBlock = effect as fm.n_2<Any?, Any?, Any?>
+        val effectBlock = effect as Function2<Any?, Any?, Any?>
         composerImpl.v(false)
         iq.m0_2.e(selectedTab, effectBlock, composerImpl)
         val tabsModifier = androidx.compose.foundation.layout.a_2.z(

@@ -3,7 +3,6 @@ package app.textstate
 import androidx.compose.runtime.Composer
 import app.account2.PagedListContent
 import app.battle.ui.spreadBits
-import fm.n_2
 import functions.UnitCallback
 import kotlin.jvm.internal.l_2
 import kotlin.jvm.internal.Lambda
@@ -16,7 +15,7 @@ class ComposableLambda(
         private val content: UnitCallback,
         private val changed: Int,
         private val flags: Int,
-        private val kind: Int) : Lambda<Any?>(2), n_2<Any?, Any?, Any?> {
+        private val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun invoke(composer: Composer, changedFlags: Int) {
         // Kinds 0 and 1 render the same PagedListContent. Any other kind goes to l_2.h with the

@@ -7,14 +7,13 @@ import app.lambda.ArityLambda
 import app.lobby.EventCollector
 import app.market.rethrowIfFailure
 import app.render2.StateReaderLambda
-import fm.n_2
 import ui.compose.produceFlow
 import yl.a_2
 
 class SuspendLambda2(
         private val view: ReadableState,
-        private val callback: n_2<Any?, Any?, Any?>,
-        completion: Continuation<Any?>) : ArityLambda(2, completion), n_2<Any?, Any?, Any?> {
+        private val callback: Function2<Any?, Any?, Any?>,
+        completion: Continuation<Any?>) : ArityLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

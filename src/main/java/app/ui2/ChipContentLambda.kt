@@ -10,14 +10,14 @@ import androidx.compose.foundation.layout.PaddingValues
 class ChipContentLambda(
     @JvmField val modifier: Modifier,
     @JvmField val alpha: Float,
-    @JvmField val onClick: fm.a_2<Any?>,
+    @JvmField val onClick: Function0<Any?>,
     @JvmField val enabled: Boolean,
     @JvmField val interactionSource: MutableInteractionSource,
     @JvmField val contentPadding: PaddingValues,
     @JvmField val text: String,
     @JvmField val textColor: Long,
     @JvmField val fontSize: Long
-) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as j0.i_2

@@ -6,7 +6,7 @@ import app.lobby.q5_2
 class ClosedStateSyncTask(
     @JvmField val drawer: DrawerState,
     completion: xl.e_2?
-) : zl.h_2(2, completion), fm.n_2<Any?, Any?, Any?> {
+) : zl.h_2(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField var label: Int = 0
 

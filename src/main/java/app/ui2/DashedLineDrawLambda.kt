@@ -9,7 +9,7 @@ class DashedLineDrawLambda(
     @JvmField val step: Float,
     @JvmField val dotSize: Float,
     @JvmField val color: Long
-) : kotlin.jvm.internal.Lambda<Any?>(1), fm.k_2<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     // Draws evenly spaced rounded dots centred on the bottom edge of the canvas.
     override fun invoke(scopeArg: Any?): Any? {

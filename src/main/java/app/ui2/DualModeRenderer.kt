@@ -12,16 +12,16 @@ import androidx.compose.ui.Modifier
  * Holds the arguments for one of two cards. mode records which constructor ran, and render casts
  * payload by mode, so payload's type must always match mode.
  */
-class DualModeRenderer : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, Any?> {
+class DualModeRenderer : kotlin.jvm.internal.Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val mode: Int
     @JvmField val payload: Serializable
     @JvmField val modifier: Modifier
     @JvmField val value: Int
-    @JvmField val onClick: fm.a_2<Any?>
+    @JvmField val onClick: Function0<Any?>
     @JvmField val extra: Int
     @JvmField val flags: Int
 
-    constructor(pair: CurrencyPair, modifier: Modifier, value: Int, onClick: fm.a_2<Any?>, extra: Int, flags: Int) : super(2) {
+    constructor(pair: CurrencyPair, modifier: Modifier, value: Int, onClick: Function0<Any?>, extra: Int, flags: Int) : super(2) {
         mode = 0
         payload = pair
         this.modifier = modifier
@@ -34,7 +34,7 @@ class DualModeRenderer : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, An
     /**
      * Sets mode 1, so render casts payload to BullBearDeals.
      */
-    constructor(deals: BullBearDeals, value: Int, extra: Int, modifier: Modifier, onClick: fm.a_2<Any?>, flags: Int) : super(2) {
+    constructor(deals: BullBearDeals, value: Int, extra: Int, modifier: Modifier, onClick: Function0<Any?>, flags: Int) : super(2) {
         mode = 1
         payload = deals
         this.value = value

@@ -12,10 +12,10 @@ class ForwardingLambda(
     @JvmField val contentPadding: PaddingValues,
     @JvmField val leadingContent: Function3<Any?, Any?, Any?, Any?>,
     @JvmField val trailingContent: Function3<Any?, Any?, Any?, Any?>,
-    @JvmField val onClick: fm.a_2<Any?>,
+    @JvmField val onClick: Function0<Any?>,
     @JvmField val changed: Int,
     @JvmField val defaults: Int
-) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Passes every stored argument on with the given composer. changed gets its low bit set,

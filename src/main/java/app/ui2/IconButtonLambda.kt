@@ -11,10 +11,10 @@ class IconButtonLambda(
     @JvmField val color: Long,
     @JvmField val contentPadding: PaddingValues,
     @JvmField val enabled: Boolean,
-    @JvmField val onClick: fm.a_2<Any?>,
+    @JvmField val onClick: Function0<Any?>,
     @JvmField val changed: Int,
     @JvmField val defaults: Int
-) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Calls UiHelpers.LobbyButton again with the stored arguments. changed gets its low bit set,

@@ -10,7 +10,7 @@ class OutlinedCardLambda(
     @JvmField val alpha: Float,
     @JvmField val borderColor: Long,
     @JvmField val containerColor: Long,
-    @JvmField val onClick: fm.a_2<Any?>,
+    @JvmField val onClick: Function0<Any?>,
     @JvmField val enabled: Boolean,
     @JvmField val interactionSource: MutableInteractionSource,
     @JvmField val contentPadding: PaddingValues,
@@ -20,7 +20,7 @@ class OutlinedCardLambda(
     @JvmField val fontSize: Long,
     @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
     @JvmField val trailingContent: Function3<Any?, Any?, Any?, Any?>
-) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as j0.i_2

@@ -11,7 +11,7 @@ class SpacerBoxLambda(
     @JvmField val color: z0.r_2?,
     @JvmField val changed: Int,
     @JvmField val defaults: Int
-) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Passes the stored arguments on with the given composer. changed gets its low bit set,

@@ -48,7 +48,7 @@ import androidx.compose.foundation.layout.Arrangement
 /** A click callback, stored in the current slot (the outline the close and rate buttons were built by). */
 private fun rememberAction(composer: j0.y_2, action: () -> Unit): () -> Unit = action.also { composer.w0(it) }
 
-fun AppRatingContent(state: app.rating.State, onEvent: fm.k_2<Any?, Any?>, parentComposer: j0.i_2, changed: Int) {
+fun AppRatingContent(state: app.rating.State, onEvent: Function1<Any?, Any?>, parentComposer: j0.i_2, changed: Int) {
     val composer = parentComposer as j0.y_2
     composer.l0(1360626590)
     val dirty: Int
@@ -113,7 +113,7 @@ fun AppRatingContent(state: app.rating.State, onEvent: fm.k_2<Any?, Any?>, paren
         val closeChanged = composer.j(onEvent)
         val rememberedClose = composer.L()
         val emptySlot = b6.a_2.g
-        val onClose = (if (closeChanged || rememberedClose === emptySlot) rememberAction(composer) { onEvent(app.rating.StateSingletonA.ALTERNATE_INSTANCE) } else rememberedClose) as fm.a_2<Any?>
+        val onClose = (if (closeChanged || rememberedClose === emptySlot) rememberAction(composer) { onEvent(app.rating.StateSingletonA.ALTERNATE_INSTANCE) } else rememberedClose) as Function0<Any?>
         composer.v(false)
         androidx.compose.foundation.a_2.c(closeIcon, "close", mm.b0_2.t(closeModifier, onClose), null, null, 0.0f, null, composer, 56, 120)
         val centerHorizontally = g6.d_2.r
@@ -205,7 +205,7 @@ fun AppRatingContent(state: app.rating.State, onEvent: fm.k_2<Any?, Any?>, paren
                 rememberedStar = { onEvent(app.rating.IndexedState(index)) }
                 composer.w0(rememberedStar)
             }
-            val onStarClick = rememberedStar as fm.a_2<Any?>
+            val onStarClick = rememberedStar as Function0<Any?>
             composer.v(false)
             val clickableStar = mm.b0_2.t(starModifier, onStarClick)
             // Stars are indexed 0 to 4 and filled while state.selected >= index. Example: state.selected
@@ -250,7 +250,7 @@ fun AppRatingContent(state: app.rating.State, onEvent: fm.k_2<Any?, Any?>, paren
     }
 }
 
-fun AppRatingScreen(onBack: fm.a_2<Any?>, parentComposer: j0.i_2, changed: Int) {
+fun AppRatingScreen(onBack: Function0<Any?>, parentComposer: j0.i_2, changed: Int) {
     val composer = parentComposer as j0.y_2
     composer.l0(1972999687)
     // One parameter: the low bits of the onBack slot must read 2, which the mask 0xb and

@@ -169,7 +169,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createHolder(factory: fm.a_2<Any?>): n1.i_2 {
+        fun createHolder(factory: Function0<Any?>): n1.i_2 {
             return n1.i_2(factory)
         }
 
@@ -466,11 +466,11 @@ abstract class AppUtils {
 
         @JvmStatic
         fun AndroidViewContainerWithCallbacks(
-            factory: fm.k_2<Any?, Any?>,
+            factory: Function1<Any?, Any?>,
             modifier: Modifier?,
-            onReset: fm.k_2<Any?, Any?>?,
-            onRelease: fm.k_2<Any?, Any?>?,
-            update: fm.k_2<Any?, Any?>?,
+            onReset: Function1<Any?, Any?>?,
+            onRelease: Function1<Any?, Any?>?,
+            update: Function1<Any?, Any?>?,
             parentComposer: j0.i_2,
             changed: Int,
             defaults: Int
@@ -497,7 +497,7 @@ abstract class AppUtils {
                 currentModifier = modifier
             }
             val resetDefault = defaults and 4
-            var currentReset: fm.k_2<Any?, Any?>?
+            var currentReset: Function1<Any?, Any?>?
             if (resetDefault != 0) {
                 dirty = dirty or 0x180
                 currentReset = onReset
@@ -508,7 +508,7 @@ abstract class AppUtils {
                 currentReset = onReset
             }
             val releaseDefault = defaults and 8
-            var currentRelease: fm.k_2<Any?, Any?>?
+            var currentRelease: Function1<Any?, Any?>?
             if (releaseDefault != 0) {
                 dirty = dirty or 0xc00
                 currentRelease = onRelease
@@ -519,7 +519,7 @@ abstract class AppUtils {
                 currentRelease = onRelease
             }
             val updateDefault = defaults and 0x10
-            val givenUpdate: fm.k_2<Any?, Any?>?
+            val givenUpdate: Function1<Any?, Any?>?
             if (updateDefault != 0) {
                 dirty = dirty or 0x6000
                 givenUpdate = update
@@ -529,7 +529,7 @@ abstract class AppUtils {
             } else {
                 givenUpdate = update
             }
-            var currentUpdate: fm.k_2<Any?, Any?>?
+            var currentUpdate: Function1<Any?, Any?>?
             if ((dirty and 0xb6db) == 9362 && composer.I()) {
                 composer.e0()
                 currentUpdate = givenUpdate
@@ -613,9 +613,9 @@ abstract class AppUtils {
 
         @JvmStatic
         fun AndroidViewContainer(
-            factory: fm.k_2<Any?, Any?>,
+            factory: Function1<Any?, Any?>,
             modifier: Modifier?,
-            update: fm.k_2<Any?, Any?>?,
+            update: Function1<Any?, Any?>?,
             parentComposer: j0.i_2,
             changed: Int,
             defaults: Int
@@ -644,7 +644,7 @@ abstract class AppUtils {
                 currentModifier = modifier
             }
             val updateDefault = defaults and 4
-            var currentUpdate: fm.k_2<Any?, Any?>?
+            var currentUpdate: Function1<Any?, Any?>?
             if (updateDefault != 0) {
                 dirty = dirty or 0x180
                 currentUpdate = update
@@ -687,8 +687,8 @@ abstract class AppUtils {
             item: lg.j_2,
             index: Int,
             modifier: Modifier,
-            onSelect: fm.k_2<Any?, Any?>,
-            onCancel: fm.k_2<Any?, Any?>,
+            onSelect: Function1<Any?, Any?>,
+            onCancel: Function1<Any?, Any?>,
             parentComposer: j0.i_2,
             changed: Int
         ) {
@@ -766,8 +766,8 @@ abstract class AppUtils {
         fun DealResultCard(
             item: cj.z_2,
             modifier: Modifier?,
-            onSelect: fm.k_2<Any?, Any?>,
-            onClose: fm.k_2<Any?, Any?>,
+            onSelect: Function1<Any?, Any?>,
+            onClose: Function1<Any?, Any?>,
             parentComposer: j0.i_2,
             changed: Int,
             defaults: Int
@@ -885,7 +885,7 @@ abstract class AppUtils {
         fun HandlePopup(
             position: Long,
             handleReferencePoint: g0.g_2,
-            content: fm.n_2<Any?, Any?, Any?>,
+            content: Function2<Any?, Any?, Any?>,
             parentComposer: j0.i_2,
             changed: Int
         ) {
@@ -936,7 +936,7 @@ abstract class AppUtils {
             direction: ResolvedTextDirection,
             crossed: Boolean,
             modifier: Modifier,
-            content: fm.n_2<Any?, Any?, Any?>?,
+            content: Function2<Any?, Any?, Any?>?,
             parentComposer: j0.i_2,
             changed: Int
         ) {
@@ -1228,7 +1228,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createViewHolder(factory: fm.k_2<Any?, Any?>?, parentComposer: j0.i_2): h2.k_2 {
+        fun createViewHolder(factory: Function1<Any?, Any?>?, parentComposer: j0.i_2): h2.k_2 {
             val composer = parentComposer as j0.y_2
             composer.k0(2030558801)
             // The holder is built from the current composite key hash, context, parent reference

@@ -144,7 +144,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                     composerImpl.w0(rememberedMagnifier)
                 }
                 composerImpl.v(false)
-                val platformMagnifier = rememberedMagnifier as fm.k_2<Any?, Any?>
+                val platformMagnifier = rememberedMagnifier as Function1<Any?, Any?>
                 val magnifierDefaults = g0.p_2.a
                 val factory = v.p1_2(2, sourceCenter, platformMagnifier)
                 val result = iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, factory)
@@ -174,8 +174,8 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 // The interaction source is built once and reused while the slot keeps it.
                 val interactionSource = if (remembered === empty) p0.b_2.q(composerImpl) else remembered
                 composerImpl.v(false)
-                // For this branch `captured` must be an fm.a_2.
-                val result = androidx.compose.foundation.a_2.k(modifier, interactionSource as MutableInteractionSource, null, false, null, e1 as fm.a_2<Any?>, 28)
+                // For this branch `captured` must be an Function0.
+                val result = androidx.compose.foundation.a_2.k(modifier, interactionSource as MutableInteractionSource, null, false, null, e1 as Function0<Any?>, 28)
                 composerImpl.v(false)
                 return result
             }
@@ -196,7 +196,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                         return
                     }
                 }
-                (e1 as fm.n_2<Any?, Any?, Any?>).invoke(composer, 6)
+                (e1 as Function2<Any?, Any?, Any?>).invoke(composer, 6)
                 return
             }
             else -> {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Each constructor fixes `id`: 0 places one placeable via an animated position, and 1 places two
  * placeables side by side within constraints.
  */
-class PlaceLambda : Lambda<Any?>, fm.k_2<Any?, Any?> {
+class PlaceLambda : Lambda<Any?>, Function1<Any?, Any?> {
     @JvmField val id: Int
     @JvmField val placeable: Placeable
     @JvmField val captured: Any?

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Id 0 tests equality with `captured`; every other id ignores its Int argument and always returns
  * `captured`.
  */
-class ValueMatcher(@JvmField val captured: Any?, @JvmField val id: Int) : Lambda<Any?>(1), fm.k_2<Any?, Any?> {
+class ValueMatcher(@JvmField val captured: Any?, @JvmField val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         val value = captured

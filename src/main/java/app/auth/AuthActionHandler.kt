@@ -39,6 +39,8 @@ class AuthActionHandler(
             } else if (action == AuthEventSingleton.pressLogin) {
                 // Sign up by e-mail: the registration screen.
                 viewModel.viewModelScope.launch { viewModel.mutableEvents.emit(AuthEffectSingleton.register) }
+            } else if (action == AuthEventSingleton.pressClose) {
+                viewModel.viewModelScope.launch { viewModel.mutableEvents.emit(AuthEffectSingleton.dismiss) }
             }
         }
     }

@@ -1,7 +1,9 @@
 package com.trading.battle.presentation.screens.auth
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import app.auth.AuthActionHandler
+import app.auth.AuthEffectSingleton
 import app.auth.AuthEventSingleton
 import app.auth.EmailChanged
 import app.auth.PasswordChanged
@@ -19,6 +21,7 @@ import app.rpc.StandInServer
 import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import com.trading.battle.presentation.App
 import org.junit.Assert.assertEquals
@@ -50,6 +53,17 @@ class AuthViewModelTest {
         assertEquals(false, screen.state.value.loadingLogin)
         onAction(EmailChanged("ann@example.com"))
         assertEquals(null, screen.state.value.errorEmail)
+    }
+
+    // The close button's action sends the effect that dismisses the screen.
+    @Test
+    fun closeDismissesTheScreen() {
+        val screen = AppViewModelFactory(component).create(AuthViewModel::class.java)
+        val effects = mutableListOf<Any>()
+        screen.viewModelScope.launch { screen.events.collect { effects.add(it) } }
+        AuthActionHandler(screen)(AuthEventSingleton.pressClose)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(AuthEffectSingleton.dismiss), effects)
     }
 
     private fun message(write: CodedOutputStream.() -> Unit): ByteString =

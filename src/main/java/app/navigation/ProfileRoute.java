@@ -60,12 +60,12 @@ public final class ProfileRoute extends Route {
          tab = "{tab}";
       }
 
-      // estateId has no argument of its own, so bit 2 is its only source.
+      // estateId has no argument of its own: bit 2 gives its placeholder, else the route names no estate.
       String estateId;
       if ((mask & 2) != 0) {
          estateId = "{estateId}";
       } else {
-         estateId = null;
+         estateId = "";
       }
 
       Intrinsics.checkNotNullParameter(tab, "tab");

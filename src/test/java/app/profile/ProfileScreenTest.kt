@@ -30,6 +30,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.di.AppViewModelFactory
 import app.navigation.AppNavGraph
+import app.navigation.ProfileRoute
 import app.account.api.AccountPageResponse
 import app.account.api.DomainListRequest
 import app.account.api.OrderGrpc
@@ -252,6 +253,15 @@ class ProfileScreenTest {
         screen.tap { it.config.getOrNull(Text)?.firstOrNull()?.text == "Auction" }
         screen.waitFor { nav.currentDestination?.route != "profile/{tab}/{estateId}" }
         assertEquals("auction?id={id}&tab={tab}", nav.currentDestination?.route)
+    }
+
+    // A profile route that names no estate (mask bit 2 clear) opens the profile at its tab.
+    @Test
+    fun aProfileRouteWithoutAnEstateOpensTheProfile() = profileInGraph { screen, nav, _ ->
+        nav.navigate(ProfileRoute("1", 0).toUrl())
+        screen.waitFor { nav.currentBackStackEntry?.arguments?.getString("tab") == "1" }
+        assertEquals("profile/{tab}/{estateId}", nav.currentDestination?.route)
+        assertEquals("1", nav.currentBackStackEntry!!.arguments!!.getString("tab"))
     }
 
     // For a player with premium, the profile's premium event opens the active premium screen; for a player without it the

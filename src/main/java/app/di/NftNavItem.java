@@ -14,6 +14,6 @@ public final class NftNavItem extends ComponentBinding {
     public static final NftNavItem INSTANCE = new NftNavItem();
 
     public NftNavItem() {
-        super(new EstateRoute(), R.drawable.ic_bb_nft_default_2, R.drawable.ic_bb_nft_selected_2, LocalizedText.nav_profile);
+        super(new EstateRoute(), R.drawable.ic_bb_nft_default_2, R.drawable.ic_bb_nft_selected_2, LocalizedText.profile_estate);
     }
 }

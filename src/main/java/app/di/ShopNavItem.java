@@ -14,6 +14,6 @@ public final class ShopNavItem extends ComponentBinding {
     public static final ShopNavItem INSTANCE = new ShopNavItem();
 
     public ShopNavItem() {
-        super(new ShopRoute(1), R.drawable.ic_bb_shop_default_2, R.drawable.ic_bb_shop_selected_2, LocalizedText.nav_profile);
+        super(new ShopRoute(1), R.drawable.ic_bb_shop_default_2, R.drawable.ic_bb_shop_selected_2, LocalizedText.shop);
     }
 }

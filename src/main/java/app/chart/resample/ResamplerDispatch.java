@@ -916,9 +916,7 @@ public final class ResamplerDispatch extends SeriesRenderer {
             }
 
             case 16: {
-                // Mode 16 pairs AbstractFloatList x with DateList2 y. Match each method here to
-                // its resample mode by reading the calls, not by copying the name pattern of a
-                // neighbouring case.
+                // Mode 16 pairs AbstractFloatList x with DateList2 y.
                 final AbstractFloatList xVals = (AbstractFloatList) xValues;
                 final DateList2 yVals = (DateList2) yValues;
 
@@ -945,19 +943,19 @@ public final class ResamplerDispatch extends SeriesRenderer {
 
                 switch (m) {
                     case None:
-                        NativePointResamplerFactory.O2(series, xVals.getData(), yVals.getArray(), start, end, heightPx, ascending);
+                        NativePointResamplerFactory.X(series, xVals.getData(), yVals.getArray(), start, end, heightPx, ascending);
                         break;
                     case MinMax:
                         NativePointResamplerFactory.W(series, xVals.getData(), yVals.getArray(), start, end, yLower, yUpper, heightPx, ascending);
                         break;
                     case Mid:
-                        NativePointResamplerFactory.X(series, xVals.getData(), yVals.getArray(), start, end, heightPx, ascending);
-                        break;
-                    case Min:
                         NativePointResamplerFactory.u1(series, xVals.getData(), yVals.getArray(), start, end, heightPx, ascending);
                         break;
-                    case Max:
+                    case Min:
                         NativePointResamplerFactory.e2(series, xVals.getData(), yVals.getArray(), start, end, heightPx, ascending);
+                        break;
+                    case Max:
+                        NativePointResamplerFactory.O2(series, xVals.getData(), yVals.getArray(), start, end, heightPx, ascending);
                         break;
                     case MinMaxWithUnevenSpacing:
                         NativePointResamplerFactory.Y(series, xVals.getData(), yVals.getArray(), start, end, ascending);

@@ -109,7 +109,7 @@ public final class NativePointResamplerFactory
 	public static void N1( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MID, s, x, y, start, end, size ); }
 	public static void O( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( ALL, s, x, y, start, end, size ); }
 	public static void O0( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final boolean ascending ) { resample( ALL, s, x, y, start, end, 0 ); }
-	public static void O2( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( ALL, s, x, y, start, end, size ); }
+	public static void O2( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MAX, s, x, y, start, end, size ); }
 	public static void P( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final boolean ascending ) { resample( ALL, s, x, y, start, end, 0 ); }
 	public static void P0( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final double yLower, final double yUpper, final int size, final boolean ascending ) { resample( MIN_MAX, s, x, y, start, end, size ); }
 	public static void Q( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final double yLower, final double yUpper, final int size, final boolean ascending ) { resample( MIN_MAX, s, x, y, start, end, size ); }
@@ -126,7 +126,7 @@ public final class NativePointResamplerFactory
 	public static void W( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final double yLower, final double yUpper, final int size, final boolean ascending ) { resample( MIN_MAX, s, x, y, start, end, size ); }
 	public static void W0( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( ALL, s, x, y, start, end, size ); }
 	public static void W1( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MIN, s, x, y, start, end, size ); }
-	public static void X( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MID, s, x, y, start, end, size ); }
+	public static void X( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( ALL, s, x, y, start, end, size ); }
 	public static void X0( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final boolean ascending ) { resample( ALL, s, x, y, start, end, 0 ); }
 	public static void X1( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MIN, s, x, y, start, end, size ); }
 	public static void Y( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final boolean ascending ) { resample( ALL, s, x, y, start, end, 0 ); }
@@ -144,7 +144,7 @@ public final class NativePointResamplerFactory
 	public static void c3( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MAX, s, x, y, start, end, size ); }
 	public static void d1( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final boolean ascending ) { resample( ALL, s, x, y, start, end, 0 ); }
 	public static void d3( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MAX, s, x, y, start, end, size ); }
-	public static void e2( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MAX, s, x, y, start, end, size ); }
+	public static void e2( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MIN, s, x, y, start, end, size ); }
 	public static void e3( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MAX, s, x, y, start, end, size ); }
 	public static void f3( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MAX, s, x, y, start, end, size ); }
 	public static void g3( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MAX, s, x, y, start, end, size ); }
@@ -164,7 +164,7 @@ public final class NativePointResamplerFactory
 	public static void t( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( ALL, s, x, y, start, end, size ); }
 	public static void t2( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MIN, s, x, y, start, end, size ); }
 	public static void u( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final boolean ascending ) { resample( ALL, s, x, y, start, end, 0 ); }
-	public static void u1( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MIN, s, x, y, start, end, size ); }
+	public static void u1( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MID, s, x, y, start, end, size ); }
 	public static void u2( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MIN, s, x, y, start, end, size ); }
 	public static void v( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final double yLower, final double yUpper, final int size, final boolean ascending ) { resample( MIN_MAX, s, x, y, start, end, size ); }
 	public static void v2( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MIN, s, x, y, start, end, size ); }

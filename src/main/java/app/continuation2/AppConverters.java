@@ -48,7 +48,7 @@ import org.json.JSONObject;
 
 public final class AppConverters implements SessionContinuation, com.facebook.internal.k0_2, StartStopListener, Marker, AsciiCodec, BitmapMemoryCache, ContextKey {
     public static final AppConverters instance = new AppConverters(0, 0, 0, 0);
-    public static final byte[] emptyBytes = {};
+    public static final byte[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
     public static final AppConverters instance2 = new AppConverters(0, 0, 0, 0);
     public static final AppConverters instance3 = new AppConverters(0, 0, 0, 0);
     public static final IndexedToken zero = new IndexedToken(0);
@@ -196,7 +196,7 @@ public final class AppConverters implements SessionContinuation, com.facebook.in
             byte b2 = bytes[i4];
             if (b2 < 32 || b2 >= 126 || b2 == 37) {
                 encoded[i3] = 37;
-                byte[] digits = emptyBytes;
+                byte[] digits = hexDigits;
                 encoded[i3 + 1] = digits[(b2 >> 4) & 15];
                 encoded[i3 + 2] = digits[b2 & 15];
                 i3 += 3;

@@ -583,10 +583,11 @@ abstract class ShopUiUtils {
                     AppLog.forest.tag("MarketLoading")
                     Objects.toString(painter.state)
                     LogSink.logDebug()
+                    var imageModifier = modifier
                     if (category.type != ShopItemType.PROPERTY) {
-                        modifier.clip(shape)
+                        imageModifier = modifier.clip(shape)
                     }
-                    Image(painter, "", modifier, contentScale = ContentScale.Crop)
+                    Image(painter, "", imageModifier, contentScale = ContentScale.Crop)
                     Box(
                         modifier.clip(shape).placeholder(
                             visible = painter.state !is LoadedState,

@@ -13,7 +13,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 class ContentRenderer(
     private val offset: Long,
     private val content: Any,
-    block: Function2<*, *, *>,
+    block: Any,
     private val flags: Int,
     private val mode: Int
 ) : Function2<Composer, Int, Unit> {

@@ -32,7 +32,7 @@ class ApiClient2(
 
     init {
         val builder = ChannelBuilder.forTarget("203.0.113.10")
-        builder.usePlaintext()
+        builder.useTransportSecurity()
         builder.context = context
         builder.enableRetry()
         // The authenticator-bound factory is added before the plain one.

@@ -11,8 +11,11 @@ import app.market.OrderServiceDescriptors
 import app.market.SearchRequest
 import app.pagination.PaginationRequest
 import com.google.firebase.auth.FirebaseAuth
+import io.grpc.StatusException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,6 +56,16 @@ class InventoryClientTest {
                     .addAllMarketTypes(listOf("ENHANCEMENT", "SPECIAL")).also(narrow).build()).setPagination(page).build()
             assertEquals(owned({ it.addCategoryType("AVATAR").addCategories(3) }, PaginationRequest.newBuilder().setItemsPerPage(50).setPageToken("next")), server.requests[1])
             assertEquals(owned({}, PaginationRequest.newBuilder().setItemsPerPage(50)), server.requests[2])
+        }
+    }
+
+    // Over the network the client asks for TLS: a server that speaks plaintext gets no call and no credentials.
+    @Test
+    fun overTheNetworkTheCallsGoEncrypted() {
+        StandInServer(OrderServiceDescriptors.getUserInfoMethod() to { _ -> LevelProgress.defaultInstance() }).use { server ->
+            overTheNetwork()
+            ApiClient2(context, auth).use { client -> assertThrows(StatusException::class.java) { runBlocking { client.getTickers("o-2") } } }
+            assertTrue(server.headers.isEmpty())
         }
     }
 }

@@ -10,3 +10,6 @@ fun lastTraceCode() = com.google.firebase.perf.FirebasePerformance.getInstance()
 /** A message's bytes as the wire carries them, written field by field (the tests' server replies and stored records). */
 fun bytes(write: CodedOutputStream.() -> Unit): ByteArray =
     ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
+
+/** Points the channels at the last server through 127.0.0.2, an address of this machine that the channels take for the network's. */
+fun overTheNetwork() = System.setProperty(app.net.Endpoints.TARGET_PROPERTY, System.getProperty(app.net.Endpoints.TARGET_PROPERTY).replace("127.0.0.1", "127.0.0.2"))

@@ -27,7 +27,7 @@ public final class FeedClient implements Closeable {
         Class<?> builderClass = ChannelBuilder.builderClass;
         ChannelBuilder channelBuilder = ChannelFactory.newBuilder("203.0.113.10");
         channelBuilder.channel = connectivityService.getChannel();
-        channelBuilder.usePlaintext();
+        channelBuilder.useTransportSecurity();
         channelBuilder.enableRetry();
         channelBuilder.enableKeepAlive();
         channelBuilder.useDirectExecutor();

@@ -32,7 +32,7 @@ class ServiceClient(
 ) : Closeable {
 
     val managedChannel: AuthManagedChannel = ChannelFactory.forTarget("203.0.113.10").run {
-        usePlaintext()
+        useTransportSecurity()
         channel = connectivityService.getChannel()
         configure()
         addInterceptor(InterceptorFactory(authenticator))

@@ -14,9 +14,11 @@ import auction.LotStats
 import chart.ChartRepositoryContext
 import java.util.Date
 import com.google.firebase.auth.FirebaseAuth
+import io.grpc.StatusException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +69,16 @@ class AuctionClientTest {
             assertEquals(listOf(5, "Villa", 1500.5, Date(1_700_000_000_000L)), with(detail.item) { listOf(id, title, currentPrice, activeTo) })
             assertEquals(LotStats(4, 9, 0.0), detail.stats)
             assertEquals(LotRequest.newBuilder().setLotId(5).setOwnerId(uid).setLanguageCode(auth.localeCode()).build(), server.requests.single())
+        }
+    }
+
+    // Over the network the client asks for TLS: a server that speaks plaintext gets no bid and no credentials.
+    @Test
+    fun overTheNetworkTheCallsGoEncrypted() {
+        StandInServer(AuctionGrpc.getPricesMethod() to { _ -> ItemResponse.getDefaultInstance() }).use { server ->
+            overTheNetwork()
+            ServiceClient(auth, auth.connectivityService).use { client -> assertThrows(StatusException::class.java) { runBlocking { client.submitResult(7, 150.5) } } }
+            assertTrue(server.headers.isEmpty())
         }
     }
 }

@@ -92,8 +92,8 @@ public final class CandlestickRenderableSeries extends com.scichart.charting.vis
                         float threshold = series.threshold;
                         float[] itemsArray = floatValues.getItemsArray();
                         float[] itemsArray1 = xFloats.getItemsArray();
-                        bottomFloats.getItemsArray();
-                        topFloats.getItemsArray();
+                        float[] itemsArray2 = bottomFloats.getItemsArray();
+                        float[] itemsArray3 = topFloats.getItemsArray();
                         float[] itemsArray4 = yFloats.getItemsArray();
                         double[] itemsArray5 = xValues.getItemsArray();
                         double[] itemsArray6 = bottomValues.getItemsArray();
@@ -138,6 +138,11 @@ public final class CandlestickRenderableSeries extends com.scichart.charting.vis
                             }
                             manager.t();
                         }
+                        // no stroke palette gives a point's colour yet: the wicks take the series' pens
+                        SeriesDrawingManager.nativeIterateCandlestickLinesStatic(manager.a, manager.b, itemsArray,
+                                itemsArray1, itemsArray2, itemsArray3, itemsArray4, itemsArray5, itemsArray6, size, threshold);
+                        SeriesDrawingManager.o(linePool, risingPen, fallingPen, manager.c, manager.a, manager.b);
+                        manager.t();
                     } else {
                         float threshold = series.threshold;
                         float[] itemsArray = floatValues.getItemsArray();

@@ -1,13 +1,16 @@
 package chart.renderseries
 
+import app.chart.IndexedSeries
 import app.chart.series.PointSeries
 import chart.figure.Figure
 import chart.render2.CacheMode
 import chart.render2.DashedStroke
 import chart.render2.DrawingCanvas
 import chart.render2.SolidFill
+import coloring.StrokePaletteProvider
 import com.scichart.charting.visuals.renderableSeries.SeriesDrawingManager
 import com.scichart.charting.visuals.renderableSeries.c_2
+import com.scichart.core.model.IntegerValues
 import drawing.AndroidGraphicsFactory
 import handlers.DataSource
 import java.lang.reflect.Proxy
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import render.HitTestInfo
 import services.ServiceContainer
+import services.ServiceLocator
 
 @RunWith(RobolectricTestRunner::class)
 class CandleSeriesTest {
@@ -80,6 +84,29 @@ class CandleSeriesTest {
         assertTrue(info.hit)
         candles.hitTest(info, 100f, 0f)
         assertFalse(info.hit)
+    }
+
+    private open class StrokePalette : StrokePaletteProvider {
+        override fun refresh() {}
+        override fun refresh2() {}
+        override fun isEnabled() = true
+        override fun setListener(listener: ServiceLocator?) {}
+    }
+
+    private class FillAndStrokePalette(private val colors: IntegerValues) : StrokePalette(), IndexedSeries {
+        override fun getValues() = colors
+    }
+
+    // Candles with a palette (here each point in the default fill) still get their wicks and
+    // outlines in the rising and falling pens.
+    @Test
+    fun candlesWithAPaletteStillDrawTheirWicks() {
+        val candles = CandlestickRenderableSeries()
+        candles.paletteProvider = FillAndStrokePalette(IntegerValues(intArrayOf(0, 0)))
+        onChart(candles)
+        val lines = segments("strokeLines")
+        assertEquals(listOf(50f, 100f, 50f, 200f, 50f, 300f, 50f, 350f), lines[0].first.take(8))
+        assertSame(cache.obtainStroke(candles.E.value as DashedStroke, 1f), lines[1].second)
     }
 
     // An OHLC bar is a line from high to low with the open ticked to the left and the close to the

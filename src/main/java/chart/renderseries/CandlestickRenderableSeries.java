@@ -137,6 +137,11 @@ public final class CandlestickRenderableSeries extends com.scichart.charting.vis
                                 }
                             }
                             manager.t();
+                        } else {
+                            SeriesDrawingManager.nativeIterateCandlestickBoxStatic(manager.a, manager.b, itemsArray,
+                                    itemsArray1, itemsArray4, itemsArray5, itemsArray6, size, threshold);
+                            SeriesDrawingManager.o(filter, risingBrush, fallingBrush, manager.c, manager.a, manager.b);
+                            manager.t();
                         }
                         // no stroke palette gives a point's colour yet: the wicks take the series' pens
                         SeriesDrawingManager.nativeIterateCandlestickLinesStatic(manager.a, manager.b, itemsArray,

@@ -109,6 +109,16 @@ class CandleSeriesTest {
         assertSame(cache.obtainStroke(candles.E.value as DashedStroke, 1f), lines[1].second)
     }
 
+    // With a stroke palette alone the bodies keep the rising and falling fills.
+    @Test
+    fun candlesWithOnlyAStrokePaletteFillTheirBodiesByDirection() {
+        val candles = CandlestickRenderableSeries()
+        candles.paletteProvider = StrokePalette()
+        onChart(candles)
+        val boxes = calls.filter { it.first == "drawRect" }.map { it.second.take(4) }
+        assertEquals(listOf(listOf(10f, 200f, 90f, 300f), listOf(110f, 200f, 190f, 250f)), boxes)
+    }
+
     // An OHLC bar is a line from high to low with the open ticked to the left and the close to the
     // right, in the rising or falling pen.
     @Test

@@ -7,6 +7,8 @@ import android.opengl.GLES20;
  * unit through fract(), and by u_Texture along x.
  */
 public final class DashFillProgram extends TexturedFillProgram {
+    /** Location of u_DashTexture, the dash mask's sampler. */
+    public int dashTextureLocation;
 
     public DashFillProgram() {
         super("precision mediump float;" +
@@ -27,6 +29,6 @@ public final class DashFillProgram extends TexturedFillProgram {
     public void compileAndLink() {
         super.compileAndLink();
 
-        GLES20.glGetUniformLocation(program, "u_DashTexture");
+        dashTextureLocation = GLES20.glGetUniformLocation(program, "u_DashTexture");
     }
 }

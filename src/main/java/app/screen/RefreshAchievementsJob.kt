@@ -14,8 +14,8 @@ private suspend fun RefreshAchievementsJob(source: DomainModel, viewModel: AppVi
             NavAction.OpenTrading,
         )
         else -> {
-            // Set before the request. It is cleared on failure, or only after a tourney with a
-            // matching key is emitted.
+            // Set before the request and cleared once it ends, after any matching tourney is
+            // emitted.
             viewModel.uiState.update {
                 it.copyUiState(analytics = true)
             }
@@ -31,10 +31,9 @@ private suspend fun RefreshAchievementsJob(source: DomainModel, viewModel: AppVi
                     tourney.domain.key == source.key
                 }?.let {
                     viewModel.uiMessageChannel.emit(TournamentSelected(it))
-
-                    viewModel.uiState.update {
-                        it.copyUiState(analytics = false)
-                    }
+                }
+                viewModel.uiState.update {
+                    it.copyUiState(analytics = false)
                 }
             }
         }

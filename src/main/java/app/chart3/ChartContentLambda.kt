@@ -39,8 +39,8 @@ class ChartContentLambda(
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(p1: Composer?, p2: Int) {
         // Only the first mask gets bit 0 set, which forces the whole call to run rather than skip.
-        // $changed1 holds flags for the later parameters and, like $default, only goes through
-        // updateChangedFlags.
+        // $changed1 holds flags for the later parameters and only goes through updateChangedFlags;
+        // $default passes unchanged.
         ChartContent(
             currencyPair = this.currencyPair,
             balance = this.balance,
@@ -68,7 +68,7 @@ class ChartContentLambda(
             `$composer` = p1,
             `$changed` = updateChangedFlags(`$changed` or 0b1),
             `$changed1` = updateChangedFlags(`$changed1`),
-            `$default` = updateChangedFlags(`$default`)
+            `$default` = `$default`
         )
     }
 }

@@ -21,10 +21,10 @@ public final class Utf8Text {
     }
 
     public final String asText() {
-        IndexRange range = new IndexRange(0, 2);
+        IndexRange range = new IndexRange(0, Math.min(2, this.data.length - 1));
         byte[] source = this.data;
         UiHelpers.checkParameterNotNull(source, "<this>");
-        // Takes the bytes at indices 0..2 of the data as a list.
+        // Takes the bytes at indices 0..2 of the data (those it holds) as a list.
         Object slice;
         if (range.isEmpty()) {
             slice = EmptyItems.INSTANCE;

@@ -22,7 +22,8 @@ class InternetActionHandler(
             AnalyticsManager.reportEvent(DialogNoInternetRetryEvent.instance)
             AppUiUtils.logAnalyticsEvent(app.analytics.events.DialogNoInternetRetryEvent.INSTANCE)
 
-            receiver.updateState { it.copy(reconnecting = true) }
+            // Each retry runs the full 20 s countdown, whatever an earlier one left on the timer.
+            receiver.updateState { it.copy(reconnecting = true, timer = 20) }
             receiver.viewModelScope.launch {
                 // Pending sync stays true for the whole countdown and is set back to false once it
                 // ends.

@@ -29,12 +29,11 @@ class InternetActionHandlerTest {
         val listener = GlobalScope.launch(Dispatchers.Unconfined) {
             component.stateFlowHolder.state.collect { published.add((it as BooleanChoice).value) }
         }
-        dialog.updateState { it.copy(timer = 2) }
         InternetActionHandler(dialog).invoke(InternetConnectionContainer.Action.RetryConnection)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, dialog.state.value.reconnecting)
         assertEquals(listOf(true), published)
-        for (i in 0 until 200) {
+        for (i in 0 until 1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (published.size == 2) break
             Thread.sleep(20)
@@ -43,5 +42,21 @@ class InternetActionHandlerTest {
         assertEquals(false, dialog.state.value.reconnecting)
         assertEquals(0, dialog.state.value.timer)
         assertEquals(listOf(true, false), published)
+    }
+
+    // A retry after an earlier countdown ran out counts the full 20 s again, still reconnecting after the first tick.
+    @Test
+    fun aSecondRetryCountsTheFullTimeAgain() {
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        val dialog = AppViewModelFactory(component).create(InternetConnectionViewModel::class.java)
+        dialog.updateState { it.copy(timer = 0) }
+        InternetActionHandler(dialog).invoke(InternetConnectionContainer.Action.RetryConnection)
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (dialog.state.value.timer != 20 && dialog.state.value.timer != 0) break
+            Thread.sleep(20)
+        }
+        dialog.timerJob?.cancel()
+        assertEquals(listOf(true, 19), listOf(dialog.state.value.reconnecting, dialog.state.value.timer))
     }
 }

@@ -51,15 +51,15 @@ public abstract class AnalyticsEventSender {
         }
         Object obj;
         try {
-            // The current event goes first, then updated_at. Pending events are added after, and the
-            // current event is put again last so its newer value wins over a pending one.
+            // The current event goes first, then updated_at. Each pending event is written on its own
+            // before them, so queued increments of one counter each count and the current event's
+            // newer value, written last, wins over a pending one.
             Map values = c0_2.b0(new kotlin.Pair[]{new kotlin.Pair(event.name, event.value), new kotlin.Pair("updated_at", ServerValue.TIMESTAMP)});
             Iterator it = pending.iterator();
             while (it.hasNext()) {
                 UserProperty next = (UserProperty) it.next();
-                values.put(next.name, next.value);
+                getDatabase().child(userId).updateChildren(c0_2.b0(new kotlin.Pair[]{new kotlin.Pair(next.name, next.value)}));
             }
-            values.put(event.name, event.value);
             getDatabase().child(userId).updateChildren(values);
             // Cleared only when the write call returned. On a throw the queue is kept, but the
             // current event is not added to it.

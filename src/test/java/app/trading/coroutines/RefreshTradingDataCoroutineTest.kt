@@ -15,6 +15,7 @@ import app.trading2.DealType
 import app.trading2.copy
 import com.trading.battle.presentation.App
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 import io.grpc.MethodDescriptor
 import io.grpc.Status
@@ -30,6 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sessions.properties.AnalyticsEventSender
+import tracking.DealsQuantityAttribute
+import tracking.EventTracker
 
 @RunWith(RobolectricTestRunner::class)
 class RefreshTradingDataCoroutineTest {
@@ -103,5 +107,18 @@ class RefreshTradingDataCoroutineTest {
             val state = component.dialogViewModel.state.value as GlobalState
             assertEquals(listOf(true, null), listOf(state.notEnoughMoney, state.dialogError?.titleString))
         }
+    }
+
+    // The deals counter an opened deal adds to, as the job sends it: two deals counted while nobody is signed in and
+    // one after make 3 on the player's record.
+    @Test
+    fun dealsCountedWhileSignedOutAllCount() {
+        FirebaseAuth.getInstance().signOut()
+        AnalyticsEventSender.pendingEvents.clear()
+        EventTracker.setAttribute(DealsQuantityAttribute)
+        EventTracker.setAttribute(DealsQuantityAttribute)
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("counts@example.com", "secret7").result.user!!.uid
+        EventTracker.setAttribute(DealsQuantityAttribute)
+        assertEquals(3L, FirebaseDatabase.getInstance().reference.child(uid).child("deals_quantity").value)
     }
 }

@@ -120,7 +120,7 @@ fun TradingScreen(
                 }
             }
             OutlinedTextField(if (state.dealAmount == 0L) "" else state.dealAmount.toString(),
-                { text -> text.toLongOrNull()?.let { viewModel.dispatch(AmountAction(it)) } },
+                { text -> text.ifEmpty { "0" }.toLongOrNull()?.let { viewModel.dispatch(AmountAction(it)) } },
                 label = { Text(stringResource(LocalizedText.deal_amount)) })
             // The amount the deal moves: the amount times the multiplier.
             Text("${stringResource(LocalizedText.deal_volume)} ${state.volume}", color = colors.primaryText)
@@ -134,7 +134,7 @@ fun TradingScreen(
             } else {
                 for ((label, amount) in listOf(LocalizedText.deal_take_profit to state.tpAmount, LocalizedText.deal_stop_loss to state.slAmount)) {
                     OutlinedTextField(if (amount == 0L) "" else "$amount", { text ->
-                        text.toLongOrNull()?.let { viewModel.dispatch(if (label == LocalizedText.deal_take_profit) TimestampAction(it) else DurationAction(it)) }
+                        text.ifEmpty { "0" }.toLongOrNull()?.let { viewModel.dispatch(if (label == LocalizedText.deal_take_profit) TimestampAction(it) else DurationAction(it)) }
                     }, label = { Text(stringResource(label)) })
                 }
             }

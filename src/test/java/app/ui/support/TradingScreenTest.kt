@@ -274,6 +274,29 @@ class TradingScreenTest {
         }
     }
 
+    // A take profit typed and then cleared goes as none: the deal is sent without it.
+    @Test
+    fun aClearedTakeProfitGoesAsNone() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("cleared@example.com", "secret7").result
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
+            CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() },
+            create to { _ -> Deal.getDefault() }).use { server ->
+            val screen = ScreenDriver { TradingScreen(closeSpecialOffer = { _, _ -> }, toTransactions = {}, toDailyBonus = {}) }
+            screen.waitFor { screen.shows("EUR/USD") }
+            screen.tap("Buy")
+            screen.type("300")
+            screen.type("50", "Take profit")
+            screen.type("", "Take profit")
+            screen.tap("Trade")
+            screen.waitFor { server.requests.any { it is CreateOrderRequest2 } }
+            val sent = server.requests.filterIsInstance<CreateOrderRequest2>().single().request
+            assertEquals(listOf(300L, 0L), listOf(sent.volume, sent.takeProfit))
+            screen.close()
+        }
+    }
+
     // A pair picked on a tournament's currency list (its pairs) becomes its trading's pair: the next deal goes on it.
     @Test
     fun aTournamentsPickedPairGoesWithItsNextDeal() {

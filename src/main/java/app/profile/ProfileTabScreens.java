@@ -86,7 +86,7 @@ public abstract class ProfileTabScreens {
             composerImpl.endReplaceableGroup();
         } else if (Checks.areEqual(tab, DealsTab.INSTANCE)) {
             composerImpl.startReplaceableGroup(1838363282);
-            BattleComposablesKt.DealsList(state.deals, state.refreshing, onClick, state.moreDeals, composerImpl,
+            BattleComposablesKt.DealsList(state.deals, state.loadingDeals, onClick, state.moreDeals, composerImpl,
                     changed << 3 & 0x380 | 0x1000);
             composerImpl.endReplaceableGroup();
         } else {

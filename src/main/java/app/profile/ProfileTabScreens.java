@@ -81,7 +81,7 @@ public abstract class ProfileTabScreens {
         ProfileTab tab = state.selectedTab;
         if (Checks.areEqual(tab, StatisticsTab.INSTANCE)) {
             composerImpl.startReplaceableGroup(1838363100);
-            BattleUiUtils.StatisticsContent(state.statistics, onClick, onAction, composerImpl,
+            BattleUiUtils.StatisticsContent(state.statistic, onClick, onAction, composerImpl,
                     changed & 0x70 | 8 | changed & 0x380);
             composerImpl.endReplaceableGroup();
         } else if (Checks.areEqual(tab, DealsTab.INSTANCE)) {

@@ -79,12 +79,12 @@ public abstract class ProfileTabScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1116552772);
         ProfileTab tab = state.selectedTab;
-        if (Checks.areEqual(tab, StatisticsTab.INSTANCE)) {
+        if (Checks.areEqual(tab, StatisticsTab.instance)) {
             composerImpl.startReplaceableGroup(1838363100);
             BattleUiUtils.StatisticsContent(state.statistic, onClick, onAction, composerImpl,
                     changed & 0x70 | 8 | changed & 0x380);
             composerImpl.endReplaceableGroup();
-        } else if (Checks.areEqual(tab, DealsTab.INSTANCE)) {
+        } else if (Checks.areEqual(tab, DealsTab.instance)) {
             composerImpl.startReplaceableGroup(1838363282);
             BattleComposablesKt.DealsList(state.deals, state.loadingDeals, onClick, state.moreDeals, composerImpl,
                     changed << 3 & 0x380 | 0x1000);
